@@ -1,0 +1,12 @@
+// Stand-in for Forge; the host fills the loaded mod ids.
+package net.minecraftforge.fml;
+
+import java.util.HashSet;
+
+public class ModList {
+    public static final HashSet<String> LOADED = new HashSet<>();
+
+    public static ModList get() { return new ModList(); }
+
+    public boolean isLoaded(String modId) { return LOADED.contains(modId); }
+}
