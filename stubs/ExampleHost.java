@@ -27,7 +27,7 @@ public class ExampleHost {
             System.out.println(anim + " " + event.isCanceled() + " " + event.cancellationResult + " "
                     + player.hands[0].count + " " + player.hunger + " " + player.health + " " + player.level.sounds);
         }
-        var start = new LivingEntityUseItemEvent.Start(new ItemStack(1, UseAnim.EAT, null));
+        var start = new LivingEntityUseItemEvent.Start(player, new ItemStack(1, UseAnim.EAT, null));
         InstantEatRightClickHandler.onItemUseStart(start);
         System.out.println("timed use cancelled " + start.isCanceled());
     }

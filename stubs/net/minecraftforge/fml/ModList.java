@@ -1,4 +1,4 @@
-// Stand-in for Forge; the host fills the loaded mod ids.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.util.HashSet;

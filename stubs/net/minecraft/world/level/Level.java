@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; it records the sounds played.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

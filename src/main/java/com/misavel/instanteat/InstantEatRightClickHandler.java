@@ -74,15 +74,13 @@ public class InstantEatRightClickHandler {
     }
 
     /**
-     * Prevents eatable and drinkable items from starting the timed "use" action,
+     * Prevents eatable and drinkable items from starting a player's timed "use" action,
      * since they are consumed instantly on right click.
      */
     @SubscribeEvent
     public static void onItemUseStart(LivingEntityUseItemEvent.Start event) {
         UseAnim anim = event.getItem().m_41780_();
-        // This check uses only the item's animation, so it cancels the timed use for every living
-        // entity, not just players.
-        if (anim == UseAnim.EAT || anim == UseAnim.DRINK) {
+        if ((anim == UseAnim.EAT || anim == UseAnim.DRINK) && event.getEntity() instanceof Player) {
             event.setCanceled(true);
         }
     }

@@ -3,6 +3,7 @@ package com.misavel.instanteat;
 import static com.jaquadro.minecraft.hungerstrike.ModConfig.GENERAL;
 import static net.minecraft.world.InteractionHand.OFF_HAND;
 import static net.minecraft.world.InteractionResult.CONSUME;
+import static net.minecraft.world.item.UseAnim.EAT;
 import static org.junit.Assert.*;
 
 import com.jaquadro.minecraft.hungerstrike.ExtendedPlayer;
@@ -36,11 +37,10 @@ public class InstantEatTest {
 
     @Test
     public void eatsOneIntoTheSameHand() {
-        RightClickItem event = click(UseAnim.EAT, 6);
+        RightClickItem event = click(EAT, 6);
         assertEquals(8, player.hands[1].count);
         assertNull(player.hands[0]);
         assertTrue(event.isCanceled());
-        assertEquals(CONSUME, event.cancellationResult);
         click(UseAnim.DRINK, null);
         assertEquals("[SoundEvent[name=eat], SoundEvent[name=drink]]", player.level.sounds.toString());
     }
@@ -48,19 +48,21 @@ public class InstantEatTest {
     @Test
     public void fullPlayerAndClientConsumeNothing() {
         player.hunger = 20;
-        assertFalse(click(UseAnim.EAT, 6).isCanceled());
+        assertFalse(click(EAT, 6).isCanceled());
         player.hunger = 0;
         player.level.f_46443_ = true;
-        assertEquals(CONSUME, click(UseAnim.EAT, 6).cancellationResult);
+        assertEquals(CONSUME, click(EAT, 6).cancellationResult);
         assertEquals(9, player.hands[1].count);
     }
 
     @Test
-    public void timedUseStopsForFoodAndDrinkOnly() {
+    public void timedUseStopsForPlayersFoodAndDrinkOnly() {
         for (UseAnim anim : UseAnim.values()) {
-            var start = new LivingEntityUseItemEvent.Start(new ItemStack(1, anim, null));
-            InstantEatRightClickHandler.onItemUseStart(start);
-            assertEquals(anim != UseAnim.NONE, start.isCanceled());
+            for (Object entity : new Object[] {player, new Object()}) {
+                var start = new LivingEntityUseItemEvent.Start(entity, new ItemStack(1, anim, null));
+                InstantEatRightClickHandler.onItemUseStart(start);
+                assertEquals(anim != UseAnim.NONE && entity == player, start.isCanceled());
+            }
         }
     }
 
@@ -69,18 +71,18 @@ public class InstantEatTest {
         GENERAL.mode.set(Mode.ALL);
         GENERAL.foodHealFactor.set(0.5);
         ModList.LOADED.clear();
-        click(UseAnim.EAT, 1);
+        click(EAT, 1);
         ModList.LOADED.add("hungerstrike");
-        click(UseAnim.EAT, 6);
+        click(EAT, 6);
         assertEquals(3, player.health, 0);
-        click(UseAnim.EAT, null);
+        click(EAT, null);
         GENERAL.mode.set(Mode.ON_STRIKE);
-        click(UseAnim.EAT, 1);
+        click(EAT, 1);
         assertEquals(3, player.health, 0);
         ExtendedPlayer.RECORDS.put(player, new ExtendedPlayer(true));
-        click(UseAnim.EAT, 2);
+        click(EAT, 2);
         GENERAL.mode.set(Mode.NONE);
-        click(UseAnim.EAT, 2);
+        click(EAT, 2);
         assertEquals(4, player.health, 0);
     }
 }

@@ -6,9 +6,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LivingEntityUseItemEvent {
     public static class Start extends Event {
+        private final Object entity;
         private final ItemStack item;
 
-        public Start(ItemStack item) { this.item = item; }
+        public Start(Object entity, ItemStack item) { this.entity = entity; this.item = item; }
+
+        public Object getEntity() { return entity; }
 
         public ItemStack getItem() { return item; }
     }
